@@ -8,6 +8,10 @@ import kd.bos.service.register.ServiceRegister;
  * rpc服务启动
  */
 class RpcServerStarter implements ServiceStarter {
+    public static void main(String[] args) {
+        new RpcServerStarter().start();
+    }
+
     /**
      * 启动rpc服务
      */
